@@ -12,9 +12,9 @@ public class SrsRecordHandler
 
 		void onRecordResume ();
 
-		void onRecordStarted (String msg);
+		void onRecordStarted (String message);
 
-		void onRecordFinished (String msg);
+		void onRecordFinished (String message);
 
 		void onRecordIllegalArgumentException (IllegalArgumentException e);
 

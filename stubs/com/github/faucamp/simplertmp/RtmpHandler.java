@@ -8,9 +8,9 @@ public class RtmpHandler
 {
 	public interface RtmpListener
 	{
-		void onRtmpConnecting (String msg);
+		void onRtmpConnecting (String message);
 
-		void onRtmpConnected (String msg);
+		void onRtmpConnected (String message);
 
 		void onRtmpVideoStreaming ();
 

@@ -36,12 +36,12 @@ public class SrsEncodeHandler_SrsEncodeListenerImplementor
 	/**
 	 * The exception is handed over as an argument and is never thrown here.
 	 */
-	public void onEncodeIllegalArgumentException (java.lang.IllegalArgumentException p0)
+	public void onEncodeIllegalArgumentException (java.lang.IllegalArgumentException e)
 	{
-		n_onEncodeIllegalArgumentException (p0);
+		n_onEncodeIllegalArgumentException (e);
 	}
 
-	private native void n_onEncodeIllegalArgumentException (java.lang.IllegalArgumentException p0);
+	private native void n_onEncodeIllegalArgumentException (java.lang.IllegalArgumentException e);
 
 
 	public void onNetworkResume ()

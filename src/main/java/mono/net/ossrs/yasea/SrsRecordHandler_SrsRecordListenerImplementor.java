@@ -40,31 +40,31 @@ public class SrsRecordHandler_SrsRecordListenerImplementor
 	/**
 	 * The String is passed through as is, including null.
 	 */
-	public void onRecordFinished (java.lang.String p0)
+	public void onRecordFinished (java.lang.String message)
 	{
-		n_onRecordFinished (p0);
+		n_onRecordFinished (message);
 	}
 
-	private native void n_onRecordFinished (java.lang.String p0);
+	private native void n_onRecordFinished (java.lang.String message);
 
 
 	/**
 	 * The exception is passed on as an argument, not rethrown.
 	 */
-	public void onRecordIOException (java.io.IOException p0)
+	public void onRecordIOException (java.io.IOException e)
 	{
-		n_onRecordIOException (p0);
+		n_onRecordIOException (e);
 	}
 
-	private native void n_onRecordIOException (java.io.IOException p0);
+	private native void n_onRecordIOException (java.io.IOException e);
 
 
-	public void onRecordIllegalArgumentException (java.lang.IllegalArgumentException p0)
+	public void onRecordIllegalArgumentException (java.lang.IllegalArgumentException e)
 	{
-		n_onRecordIllegalArgumentException (p0);
+		n_onRecordIllegalArgumentException (e);
 	}
 
-	private native void n_onRecordIllegalArgumentException (java.lang.IllegalArgumentException p0);
+	private native void n_onRecordIllegalArgumentException (java.lang.IllegalArgumentException e);
 
 
 	public void onRecordPause ()
@@ -83,12 +83,12 @@ public class SrsRecordHandler_SrsRecordListenerImplementor
 	private native void n_onRecordResume ();
 
 
-	public void onRecordStarted (java.lang.String p0)
+	public void onRecordStarted (java.lang.String message)
 	{
-		n_onRecordStarted (p0);
+		n_onRecordStarted (message);
 	}
 
-	private native void n_onRecordStarted (java.lang.String p0);
+	private native void n_onRecordStarted (java.lang.String message);
 
 	// Keeps referenced objects alive for the managed garbage collector
 	private java.util.ArrayList refList;

@@ -32,12 +32,12 @@ public class WriteListenerImplementor
 	}
 
 
-	public void beforeWrite (long p0)
+	public void beforeWrite (long offset)
 	{
-		n_beforeWrite (p0);
+		n_beforeWrite (offset);
 	}
 
-	private native void n_beforeWrite (long p0);
+	private native void n_beforeWrite (long offset);
 
 	// Keeps referenced objects alive for the managed garbage collector
 	private java.util.ArrayList refList;

@@ -49,12 +49,12 @@ public class RtmpHandler_RtmpListenerImplementor
 	 * Every public callback hands its argument unchanged to its native twin and does no work on
 	 * the Java side.
 	 */
-	public void onRtmpAudioBitrateChanged (double p0)
+	public void onRtmpAudioBitrateChanged (double bitrate)
 	{
-		n_onRtmpAudioBitrateChanged (p0);
+		n_onRtmpAudioBitrateChanged (bitrate);
 	}
 
-	private native void n_onRtmpAudioBitrateChanged (double p0);
+	private native void n_onRtmpAudioBitrateChanged (double bitrate);
 
 
 	public void onRtmpAudioStreaming ()
@@ -65,20 +65,20 @@ public class RtmpHandler_RtmpListenerImplementor
 	private native void n_onRtmpAudioStreaming ();
 
 
-	public void onRtmpConnected (java.lang.String p0)
+	public void onRtmpConnected (java.lang.String message)
 	{
-		n_onRtmpConnected (p0);
+		n_onRtmpConnected (message);
 	}
 
-	private native void n_onRtmpConnected (java.lang.String p0);
+	private native void n_onRtmpConnected (java.lang.String message);
 
 
-	public void onRtmpConnecting (java.lang.String p0)
+	public void onRtmpConnecting (java.lang.String message)
 	{
-		n_onRtmpConnecting (p0);
+		n_onRtmpConnecting (message);
 	}
 
-	private native void n_onRtmpConnecting (java.lang.String p0);
+	private native void n_onRtmpConnecting (java.lang.String message);
 
 
 	public void onRtmpDisconnected ()
@@ -92,36 +92,36 @@ public class RtmpHandler_RtmpListenerImplementor
 	/**
 	 * The exception arrives as an argument and is passed on, not thrown here.
 	 */
-	public void onRtmpIOException (java.io.IOException p0)
+	public void onRtmpIOException (java.io.IOException e)
 	{
-		n_onRtmpIOException (p0);
+		n_onRtmpIOException (e);
 	}
 
-	private native void n_onRtmpIOException (java.io.IOException p0);
+	private native void n_onRtmpIOException (java.io.IOException e);
 
 
-	public void onRtmpIllegalArgumentException (java.lang.IllegalArgumentException p0)
+	public void onRtmpIllegalArgumentException (java.lang.IllegalArgumentException e)
 	{
-		n_onRtmpIllegalArgumentException (p0);
+		n_onRtmpIllegalArgumentException (e);
 	}
 
-	private native void n_onRtmpIllegalArgumentException (java.lang.IllegalArgumentException p0);
+	private native void n_onRtmpIllegalArgumentException (java.lang.IllegalArgumentException e);
 
 
-	public void onRtmpIllegalStateException (java.lang.IllegalStateException p0)
+	public void onRtmpIllegalStateException (java.lang.IllegalStateException e)
 	{
-		n_onRtmpIllegalStateException (p0);
+		n_onRtmpIllegalStateException (e);
 	}
 
-	private native void n_onRtmpIllegalStateException (java.lang.IllegalStateException p0);
+	private native void n_onRtmpIllegalStateException (java.lang.IllegalStateException e);
 
 
-	public void onRtmpSocketException (java.net.SocketException p0)
+	public void onRtmpSocketException (java.net.SocketException e)
 	{
-		n_onRtmpSocketException (p0);
+		n_onRtmpSocketException (e);
 	}
 
-	private native void n_onRtmpSocketException (java.net.SocketException p0);
+	private native void n_onRtmpSocketException (java.net.SocketException e);
 
 
 	public void onRtmpStopped ()
@@ -132,20 +132,20 @@ public class RtmpHandler_RtmpListenerImplementor
 	private native void n_onRtmpStopped ();
 
 
-	public void onRtmpVideoBitrateChanged (double p0)
+	public void onRtmpVideoBitrateChanged (double bitrate)
 	{
-		n_onRtmpVideoBitrateChanged (p0);
+		n_onRtmpVideoBitrateChanged (bitrate);
 	}
 
-	private native void n_onRtmpVideoBitrateChanged (double p0);
+	private native void n_onRtmpVideoBitrateChanged (double bitrate);
 
 
-	public void onRtmpVideoFpsChanged (double p0)
+	public void onRtmpVideoFpsChanged (double fps)
 	{
-		n_onRtmpVideoFpsChanged (p0);
+		n_onRtmpVideoFpsChanged (fps);
 	}
 
-	private native void n_onRtmpVideoFpsChanged (double p0);
+	private native void n_onRtmpVideoFpsChanged (double fps);
 
 
 	public void onRtmpVideoStreaming ()
