@@ -63,10 +63,12 @@ static void *shape (const char *signature)
 		return call_d;
 	if (strcmp (signature, "(J)V") == 0)
 		return call_j;
-	for (p = signature + 1; *p == 'L'; p = strchr (p, ';') + 1, objects++)
-		if (strchr (p, ';') == NULL)
+	if (signature[0] != '(')
+		return NULL;
+	for (p = signature + 1; *p == 'L'; p++, objects++)
+		if ((p = strchr (p, ';')) == NULL)
 			return NULL;
-	if (signature[0] != '(' || strcmp (p, ")V") != 0)
+	if (strcmp (p, ")V") != 0)
 		return NULL;
 	return objects == 0 ? (void *) call_v : objects == 1 ? (void *) call_l : objects == 2 ? (void *) call_ll : NULL;
 }
